@@ -1,6 +1,8 @@
 package palio.application.log;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.logging.FileHandler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -14,6 +16,8 @@ public class CommonsLogger
 {
   private static FileHandler /*nullable*/ debugLogHandler;
   private static boolean initialized = false;
+  // java.util.logging holds loggers weakly.
+  private static final List<Logger> configuredLoggers = new ArrayList<>();
 
   public static void initialize()
   {
@@ -33,6 +37,7 @@ public class CommonsLogger
     registerLogger("palio.application");
 
     Logger feedbackLogger = Logger.getLogger("feedback");
+    configuredLoggers.add(feedbackLogger);
     feedbackLogger.setLevel(Level.ALL);
     feedbackLogger.setUseParentHandlers(false);
     try {
@@ -50,6 +55,7 @@ public class CommonsLogger
   public static void registerLogger(String loggerName)
   {
     Logger logger = Logger.getLogger(loggerName);
+    configuredLoggers.add(logger);
     if (debugLogHandler != null)
       logger.addHandler(debugLogHandler);
     logger.addHandler(LogFrame.getInstance().getLogHandler());
