@@ -41,11 +41,9 @@ public class CommonsLogger
     feedbackLogger.setLevel(Level.ALL);
     feedbackLogger.setUseParentHandlers(false);
     try {
-      // This local shadows the static field, so the shared debug handler stays the one registered
-      // above.
-      FileHandler debugLogHandler = new FileHandler(Home.getHomeDirectory() + "/feedback.log");
-      debugLogHandler.setFormatter(new SimpleFormatter());
-      feedbackLogger.addHandler(debugLogHandler);
+      FileHandler feedbackLogHandler = new FileHandler(Home.getHomeDirectory() + "/feedback.log");
+      feedbackLogHandler.setFormatter(new SimpleFormatter());
+      feedbackLogger.addHandler(feedbackLogHandler);
     } catch (IOException ex) {
       CommonsLogger.getLogger("palio.application").log(
         Level.WARNING, "feedback-logs-initialization", ex);
