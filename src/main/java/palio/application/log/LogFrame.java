@@ -15,9 +15,11 @@ public class LogFrame extends JFrame
   final JTextArea textArea = new JTextArea(25, 80);
   private final Handler logHandler = new Handler()
   {
+    { setFormatter(new SimpleFormatter()); }
+
     public void publish(LogRecord record)
     {
-      textArea.append(new SimpleFormatter().format(record));
+      textArea.append(getFormatter().format(record));
     }
 
     public void flush() {}
